@@ -9,29 +9,29 @@ class InterstitialAdDisplayListener
 {
   final AppLovinInterstitialActivity activity;
   
-  InterstitialAdDisplayListener(AppLovinInterstitialActivity paramAppLovinInterstitialActivity) {
-	  this.activity = paramAppLovinInterstitialActivity;
+  InterstitialAdDisplayListener(AppLovinInterstitialActivity activity) {
+	  this.activity = activity;
   }
 
   /**
    * Records the shown ad on the activity every time, but passes it on only until adDisplayDone is
    * set.
    */
-  public void adDisplayed(AppLovinAd paramAppLovinAd)
+  public void adDisplayed(AppLovinAd ad)
   {
     // Throws ClassCastException if the ad passed in is not an AppLovinAdImpl.
-    this.activity.currentAd = ((AppLovinAdImpl)paramAppLovinAd);
+    this.activity.currentAd = (AppLovinAdImpl) ad;
     if (!this.activity.adDisplayDone)
     {
-      AppLovinInterstitialActivity.access$2200(this.activity, paramAppLovinAd);
+      AppLovinInterstitialActivity.access$2200(this.activity, ad);
     }
   }
   
   /**
    * Forwards every hide, with no check of adDisplayDone.
    */
-  public void adHidden(AppLovinAd paramAppLovinAd)
+  public void adHidden(AppLovinAd ad)
   {
-    AppLovinInterstitialActivity.access$1800(this.activity, paramAppLovinAd);
+    AppLovinInterstitialActivity.access$1800(this.activity, ad);
   }
 }

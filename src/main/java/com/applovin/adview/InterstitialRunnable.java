@@ -13,11 +13,11 @@ class InterstitialRunnable
   final int code;
   final UUID uuid;
   
-  InterstitialRunnable(AppLovinInterstitialActivity paramAppLovinInterstitialActivity, int paramInt, UUID paramUUID)
+  InterstitialRunnable(AppLovinInterstitialActivity activity, int code, UUID uuid)
   {
-    this.activity = paramAppLovinInterstitialActivity;
-    this.code = paramInt;
-    this.uuid = paramUUID;
+    this.activity = activity;
+    this.code = code;
+    this.uuid = uuid;
   }
   
   public void run()
