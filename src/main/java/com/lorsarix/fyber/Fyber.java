@@ -20,7 +20,7 @@ public class Fyber implements SPBrandEngageRequestListener,SPInterstitialRequest
 	static Intent intentInterstitial = null;
 	static String appId = null;
 	static String appKey = null;
-	static int RESULT_OK 	   = -1;
+	static int RESULT_OK 	   = Activity.RESULT_OK;
 	static final int MSG_VIDEO_FINISHED_OK = 1;
 	static final int MSG_VIDEO_FINISHED_NO = 2;
 	static final int MSG_VIDEO_STARTED_OK = 3;
@@ -32,9 +32,8 @@ public class Fyber implements SPBrandEngageRequestListener,SPInterstitialRequest
 	{
 		app = _app;
 		me  = this;
-		// These assign the static fields through the instance.
-		this.appKey = appKey;
-		this.appId  = appId;
+		Fyber.appKey = appKey;
+		Fyber.appId  = appId;
 	}
 	
 	
@@ -76,7 +75,7 @@ public class Fyber implements SPBrandEngageRequestListener,SPInterstitialRequest
     }
 	}
 		
-	public void onSPBrandEngageError(String arg0) {
+	public void onSPBrandEngageError(String error) {
 		intentVideo = null;
 		nativeStart(false);
 	}
@@ -120,7 +119,7 @@ public class Fyber implements SPBrandEngageRequestListener,SPInterstitialRequest
             }
 		});
 	}
-	public void onSPInterstitialAdError(String arg0) {
+	public void onSPInterstitialAdError(String error) {
 		if (me == null) return;
 	}
 	public void onSPInterstitialAdNotAvailable() {
